@@ -1,0 +1,46 @@
+package com.dormevel.cleanfog_android.injection.module
+
+import com.google.gson.GsonBuilder
+import com.dormevel.cleanfog_android.injection.network.CleanFogAPI
+import dagger.Module
+import dagger.Provides
+import dagger.Reusable
+import io.reactivex.schedulers.Schedulers
+import kotlin.jvm.JvmStatic
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+object NetworkModule {
+    @JvmStatic
+    @Provides
+    @Reusable
+    internal fun provideCleanFogAPI(retrofit: Retrofit):CleanFogAPI = retrofit.create(CleanFogAPI::class.java)
+
+    @JvmStatic
+    @Provides
+    @Reusable
+    internal fun providesRetrofitInterface(): Retrofit{
+        // BODY logs headers and full request and response bodies. Only the two headers below are
+        // masked.
+        val logging = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        // Keep tokens out of the log output
+        logging.redactHeader("Authorization")
+        logging.redactHeader("Refreshtoken")
+        val httpClient = OkHttpClient.Builder().addInterceptor(logging)
+        // Lenient Gson accepts slightly malformed JSON instead of failing the parse.
+        val gson = GsonBuilder().setLenient().create()
+
+        // Calls subscribe on Schedulers.io() by default. Observers must move back to the main
+        // thread before assigning LiveData.value.
+        return Retrofit.Builder()
+                .baseUrl("https://backend.example/api/")
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .client(httpClient.build())
+                .build()
+    }
+}
