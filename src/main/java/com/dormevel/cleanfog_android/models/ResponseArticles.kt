@@ -13,7 +13,7 @@ data class ResponseArticles(
         var success: Boolean? = null,
 
         @SerializedName("data")
-        var data: List<ArticlesModel>? = null,
+        var data: MutableList<ArticlesModel>? = null,
 
         @SerializedName("message")
         var message: String? = null

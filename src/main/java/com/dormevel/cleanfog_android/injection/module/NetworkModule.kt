@@ -2,6 +2,7 @@ package com.dormevel.cleanfog_android.injection.module
 
 import com.google.gson.GsonBuilder
 import com.dormevel.cleanfog_android.injection.network.CleanFogAPI
+import com.dormevel.cleanfog_android.utils.Constantes
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -37,7 +38,7 @@ object NetworkModule {
         // Calls subscribe on Schedulers.io() by default. Observers must move back to the main
         // thread before assigning LiveData.value.
         return Retrofit.Builder()
-                .baseUrl("https://backend.example/api/")
+                .baseUrl(Constantes.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .client(httpClient.build())

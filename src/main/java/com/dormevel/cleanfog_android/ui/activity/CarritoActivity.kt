@@ -113,7 +113,7 @@ class CarritoActivity : AppCompatActivity(), AnkoLogger {
 
         // Only a success value of exactly "true" shows the confirmation and clears the stored
         // cart.
-        viewModel.getResponsePurchasedOrdersObserver()
+        viewModel.responsePurchasedOrdersObserver
             .observe(this, Observer<ResponseOrdenes> { responseOrders: ResponseOrdenes ->
                 if (responseOrders.success == "true") {
                     alertDialog()
@@ -235,9 +235,8 @@ class CarritoActivity : AppCompatActivity(), AnkoLogger {
             // Both fields must be non-blank before the email format is checked.
             if (nombreSolicitante.text?.isNotBlank() == true && emailSolicitante.text?.isNotBlank() == true) {
                 if(validarEmail(emailSolicitante.text.toString()))
-                    // Name and email are trimmed before sending; the first argument is always null
-                    // here.
-                    viewModel.doMandarOrden(null, nombreSolicitante.text.toString().trim(), emailSolicitante.text.toString().trim(), articulosAEnviar)
+                    // Name and email are trimmed before sending; the order carries the stored token.
+                    viewModel.doMandarOrden(applicants_name = nombreSolicitante.text.toString().trim(), applicants_email = emailSolicitante.text.toString().trim(), articles = articulosAEnviar)
                 else{
                     val toast = Toast.makeText(this@CarritoActivity, "El correo es inválido", Toast.LENGTH_SHORT)
                     toast.show()

@@ -98,6 +98,8 @@ class FormularioActivity : AppCompatActivity(), AnkoLogger, OnMapReadyCallback {
         viewModel.responseUploadTaskReportObserver.observe(this, {
             sendReports = it
             if (it.success == true) {
+                // HomeActivity shows the check icon on the task whose report was sent.
+                Hawk.put("idTaskResolved", Hawk.get("idTaskReport", -1))
                 // Upload and ticket success both show the report message.
                 alertDialog(2)
 

@@ -33,7 +33,7 @@ class HistorialActivity : AppCompatActivity() , AnkoLogger {
         viewModel.historialAdapter.setContext(this)
         // When no id is stored, -1 is sent as the report id.
         val idTaskReport = Hawk.get("idTaskReport", -1)
-        viewModel.doGetTasksReports(idTaskReport = idTaskReport)
+        viewModel.doGetTasksReports(id = idTaskReport)
 
         if (usuario != null)
             binding.perfil.text = (usuario.name ?: "").split(" ")[0]

@@ -78,7 +78,7 @@ class HomeActivity : AppCompatActivity(), AnkoLogger {
         else binding.perfil.text = "N/A"
         //endregion usuario
 
-        viewModel.homeAdapter.context = ctx
+        viewModel.homeAdapter.setContext(ctx)
         // The first load has no filter.
         viewModel.doTasks()
 
@@ -109,7 +109,7 @@ class HomeActivity : AppCompatActivity(), AnkoLogger {
                 val opcionElegida = p0!!.getItemAtPosition(p2) as FiltrosModel
                 // "nada" marks the no-filter option; choosing it never reloads the tasks.
                 if (opcionElegida.nombreServicio!! != "nada") {
-                    viewModel.doTasks(servicio = opcionElegida.nombreServicio!!)
+                    viewModel.doTasks(field = opcionElegida.nombreServicio!!)
                     binding.btnOrdenar.setImageResource(R.drawable.flechafiltro2_1_small)
                     // A filtered load arrives in normal order, so the arrow is reset to match the
                     // non-reversed list.
@@ -141,7 +141,7 @@ class HomeActivity : AppCompatActivity(), AnkoLogger {
         //region adapterClicker
         viewModel.errorMessage.observe(this, {
             it?.let {
-                errorAlertDialog(it)
+                errorAlertDialog(this, it)
             }
         })
         viewModel.homeAdapter.setClickAction { it ->
@@ -167,7 +167,7 @@ class HomeActivity : AppCompatActivity(), AnkoLogger {
             // The -1 default means no task matches when no resolved id is stored; only the task
             // with the stored id is set enabled, and the others keep their value.
             if (it.id == Hawk.get("idTaskResolved", -1)) {
-                it.enabled = true
+                it.isEnabled = true
             }
         }
         // asReversed returns a live reversed view of items, not a copy, so the arrow switches

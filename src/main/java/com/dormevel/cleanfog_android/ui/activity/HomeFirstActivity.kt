@@ -47,9 +47,8 @@ class HomeFirstActivity : AppCompatActivity(), AnkoLogger {
         binding.viewModel = viewModel
 
 //        Obteniendo datos del usuario
-        if (usuario?.name.equals("")) {
-            // Only an empty name triggers the fetch; a null name takes the else branch and shows
-            // an empty label.
+        if (usuario?.name.isNullOrEmpty()) {
+            // A null or empty name (nothing cached yet) triggers the fetch.
             viewModel.doDetails()
         } else {
             if (usuario != null) {
@@ -87,9 +86,9 @@ class HomeFirstActivity : AppCompatActivity(), AnkoLogger {
         })
 
 //        Obteniendo mensajes de errores
-        viewModel.errorMessage.observe(this, Observer<String> {
+        viewModel.errorMessage.observe(this, Observer<String?> {
             if (it != null) {
-                errorAlertDialog(it)
+                errorAlertDialog(this, it)
             }
         })
 

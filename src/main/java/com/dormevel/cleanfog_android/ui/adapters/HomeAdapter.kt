@@ -53,7 +53,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),AnkoLogger {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Non-recyclable holders are not reused for other positions once they scroll off screen.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         when (holder) {
 
             is HomeItemViewHolder -> {

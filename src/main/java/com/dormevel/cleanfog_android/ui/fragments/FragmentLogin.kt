@@ -25,8 +25,6 @@ import com.dormevel.cleanfog_android.ui.activity.HomeFirstActivity
 import com.dormevel.cleanfog_android.ui.activity.errorAlertDialog
 import com.dormevel.cleanfog_android.ui.viewModel.GeneralViewModel
 
-import kotlinx.android.synthetic.main.fragment_login.*
-
 import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -39,6 +37,8 @@ class FragmentLogin : Fragment(), AnkoLogger {
 
     private lateinit var binding: FragmentLoginBinding
     lateinit var viewModel: GeneralViewModel
+    private val btn_login get() = binding.btnLogin
+    private val edt_pass get() = binding.edtPass
 
     override fun onCreateView(
         inflater: LayoutInflater,

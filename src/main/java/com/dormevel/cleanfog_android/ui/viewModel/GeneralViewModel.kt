@@ -313,7 +313,7 @@ class GeneralViewModel : BaseViewModel(), AnkoLogger {
             val body = ProgressRequestBody(file)
             // This progress subscription is not stored in subscription, so replacing or disposing
             // that field does not stop it. Progress values are delivered on the main thread.
-            body.progressSubject
+            body.getProgressSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

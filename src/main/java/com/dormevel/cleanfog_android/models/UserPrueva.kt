@@ -1,0 +1,8 @@
+package com.dormevel.cleanfog_android.models
+
+import java.io.Serializable
+
+/**
+ * The user attached to a purchase order. None of its fields are read.
+ */
+class UserPrueva : Serializable
