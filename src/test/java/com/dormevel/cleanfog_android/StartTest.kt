@@ -93,13 +93,19 @@ class StartTest : AppTest() {
         assertTrue(password.transformationMethod is PasswordTransformationMethod)
     }
 
-    @Test
-    fun passwordResetIsSentAndConfirmed() {
+    /** Sends an e-mail through the "forgot password" dialog and returns that dialog. */
+    private fun requestReset(email: String): android.app.Dialog {
         openLogin()
         click(R.id.btn_olvide_contrasenia)
         val dialog = latestDialog()!!
-        dialog.findViewById<EditText>(R.id.edtReporte).setText("ana@example.com")
+        dialog.findViewById<EditText>(R.id.edtReporte).setText(email)
         dialog.findViewById<Button>(R.id.btnEnviar).performClick()
+        return dialog
+    }
+
+    @Test
+    fun passwordResetIsSentAndConfirmed() {
+        requestReset("ana@example.com")
         waitUntil { dialogMessage() != null }
         assertEquals("¡Su solicitud fue enviada con éxito!", dialogMessage())
         assertEquals("/api/v1/user/passwordreset", nextRequest()!!.path)
@@ -107,11 +113,7 @@ class StartTest : AppTest() {
 
     @Test
     fun blankResetEmailOnlyWarns() {
-        openLogin()
-        click(R.id.btn_olvide_contrasenia)
-        val dialog = latestDialog()!!
-        dialog.findViewById<EditText>(R.id.edtReporte).setText("  ")
-        dialog.findViewById<Button>(R.id.btnEnviar).performClick()
+        val dialog = requestReset("  ")
         idle()
         assertEquals("Por favor coméntenos acerca de la situación que presenta", toast())
         assertTrue(dialog.isShowing)

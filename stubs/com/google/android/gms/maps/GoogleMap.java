@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class GoogleMap {
-    private final List<Marker> markers = new ArrayList<>();
+    private final List<MarkerOptions> markers = new ArrayList<>();
     private float minZoom = 2.0f;
     private float maxZoom = 21.0f;
     private boolean myLocationEnabled;
@@ -51,13 +51,12 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
-        markers.add(marker);
-        return marker;
+        markers.add(options);
+        return new Marker();
     }
 
-    /** Markers currently on the map, in the order they were added. */
-    public List<Marker> getMarkers() {
+    /** What each marker on the map was added with, in the order they were added. */
+    public List<MarkerOptions> getMarkers() {
         return Collections.unmodifiableList(markers);
     }
 

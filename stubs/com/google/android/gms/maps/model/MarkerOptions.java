@@ -11,9 +11,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions position(LatLng latLng) {
-        if (latLng == null) {
-            throw new IllegalArgumentException("latlng cannot be null");
-        }
         position = latLng;
         return this;
     }
