@@ -3,7 +3,9 @@ package com.dormevel.cleanfog_android
 import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.orhanobut.hawk.Hawk
 import okhttp3.mockwebserver.RecordedRequest
@@ -67,6 +69,13 @@ abstract class AppTest {
         latestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.txtMensaje)?.text?.toString()
 
     protected fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    protected fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
+    protected fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    /** The text of the view with this id in every row of the list. */
+    protected fun RecyclerView.names(id: Int): List<String> = (0 until adapter!!.itemCount).map { row(it).text(id) }
 
     protected fun nextStarted(activity: Activity): String? =
         shadowOf(activity).nextStartedActivity?.component?.shortClassName

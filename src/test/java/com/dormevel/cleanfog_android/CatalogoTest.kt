@@ -22,13 +22,6 @@ class CatalogoTest : AppTest() {
     private val desinfectante = ArticlesModel(1, "Desinfectante multiusos", 125.5, "Líquido", "1", "L")
     private val nebulizador = ArticlesModel(2, "Nebulizador eléctrico", 349.9, "Equipo", "5", "L")
 
-    private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
-
-    private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-    private fun RecyclerView.names(): List<String> =
-        (0 until adapter!!.itemCount).map { row(it).text(R.id.nombreProducto) }
-
     private fun storedCart(): List<Int?>? = Hawk.get<List<ArticlesModel>>("listaCarrito")?.map { it.id }
 
     /** Opens the cart as the catalogue leaves it: the list in the intent and in Hawk. */
@@ -84,7 +77,7 @@ class CatalogoTest : AppTest() {
         signIn()
         val cart = openCart(desinfectante, nebulizador)
         val list = cart.findViewById<RecyclerView>(R.id.rvProductos)
-        assertEquals(listOf("Desinfectante multiusos", "Nebulizador eléctrico"), list.names())
+        assertEquals(listOf("Desinfectante multiusos", "Nebulizador eléctrico"), list.names(R.id.nombreProducto))
         assertEquals("$475.40", cart.findViewById<TextView>(R.id.totalPedido).text.toString())
 
         requestQuote(cart, " Luis Peña ", "luis@example.com")
@@ -119,7 +112,7 @@ class CatalogoTest : AppTest() {
         val list = cart.findViewById<RecyclerView>(R.id.rvProductos)
         list.row(0).findViewById<View>(R.id.btnBorrar).performClick()
         idle()
-        assertEquals(listOf("Nebulizador eléctrico"), list.names())
+        assertEquals(listOf("Nebulizador eléctrico"), list.names(R.id.nombreProducto))
         assertEquals("$349.90", cart.findViewById<TextView>(R.id.totalPedido).text.toString())
         assertEquals(listOf(2), storedCart())
     }

@@ -25,13 +25,6 @@ class HomeTest : AppTest() {
     @Before
     fun session() = signIn()
 
-    private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
-
-    private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-    private fun RecyclerView.names(): List<String> =
-        (0 until adapter!!.itemCount).map { row(it).text(R.id.nombreEmpresa) }
-
     private fun openTasks(): Pair<HomeActivity, RecyclerView> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val list = home.findViewById<RecyclerView>(R.id.rvHome)
@@ -111,19 +104,19 @@ class HomeTest : AppTest() {
     fun filterReloadsSortedAndArrowReversesTheOrder() {
         val (home, list) = openTasks()
         assertEquals("/api/v1/tasks?field=&order%20=", nextRequest()!!.path)
-        val byId = list.names()
+        val byId = list.names(R.id.nombreEmpresa)
         // The two-argument form: Robolectric's one-argument setSelection also calls the listener
         home.findViewById<Spinner>(R.id.spinnerFiltro).setSelection(1, false)
-        waitUntil { list.names() != byId }
+        waitUntil { list.names(R.id.nombreEmpresa) != byId }
         assertEquals("/api/v1/tasks?field=name&order%20=", nextRequest()!!.path)
-        val byName = list.names()
+        val byName = list.names(R.id.nombreEmpresa)
         assertEquals(byName.sorted(), byName)
         assertNull(nextRequest())
         home.findViewById<View>(R.id.btnOrdenar).performClick()
         idle()
-        assertEquals(byName.reversed(), list.names())
+        assertEquals(byName.reversed(), list.names(R.id.nombreEmpresa))
         home.findViewById<View>(R.id.btnOrdenar).performClick()
         idle()
-        assertEquals(byName, list.names())
+        assertEquals(byName, list.names(R.id.nombreEmpresa))
     }
 }
