@@ -95,15 +95,20 @@ class CatalogoTest : AppTest() {
     }
 
     @Test
-    fun incompleteOrInvalidQuoteShowsToastAndSendsNothing() {
+    fun incompleteOrInvalidQuoteSendsNothingAndRetrySendsEachArticleOnce() {
         signIn()
-        val cart = openCart(desinfectante)
+        val cart = openCart(desinfectante, nebulizador)
         requestQuote(cart, "Luis", " ")
         assertEquals("No se han completado todos los campos", toast())
         requestQuote(cart, "Luis", "luis@example")
         assertEquals("El correo es inválido", toast())
         assertNull(nextRequest())
-        assertEquals(listOf(1), storedCart())
+        assertEquals(listOf(1, 2), storedCart())
+
+        requestQuote(cart, "Luis", "luis@example.com")
+        waitUntil { dialogMessage() != null }
+        assertEquals("applicants_name=Luis&applicants_email=luis%40example.com" +
+            "&articles%5B%5D=1&articles%5B%5D=2", nextRequest()!!.body.readUtf8())
     }
 
     @Test

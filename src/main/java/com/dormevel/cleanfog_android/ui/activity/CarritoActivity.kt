@@ -81,9 +81,10 @@ class CarritoActivity : AppCompatActivity(), AnkoLogger {
 
         binding.btnConfirmar.onClick {
 
-            // Reads the cart stored in Hawk, not the intent list, and appends each id to
-            // articulosAEnviar, the list later passed to doMandarOrden.
+            // Reads the cart stored in Hawk, not the intent list, and fills articulosAEnviar
+            // afresh with each id, the list later passed to doMandarOrden.
             val listaCarrito: MutableList<ArticlesModel> = Hawk.get("listaCarrito", mutableListOf(ArticlesModel()))
+            articulosAEnviar.clear()
             for (articulo in listaCarrito) {
                 articulosAEnviar.add(articulo.id!!)
             }
