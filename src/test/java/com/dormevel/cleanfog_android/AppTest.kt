@@ -50,7 +50,7 @@ abstract class AppTest {
     protected fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             if (condition()) return
             check(System.currentTimeMillis() < end) { "condition not met in time" }
             Thread.sleep(10)
@@ -59,7 +59,7 @@ abstract class AppTest {
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The next request that reached the API replacement, as "METHOD path". */
+    /** The next request that reached the API replacement, or null after a second. */
     protected fun nextRequest(): RecordedRequest? = server.takeRequest()
 
     protected fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
