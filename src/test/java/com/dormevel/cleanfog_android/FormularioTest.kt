@@ -40,13 +40,13 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 10 to 13: a task's detail, its video report, a comment on it and its report history. */
 class FormularioTest : AppTest() {
 
-    /** Answers the camera's content Uri with the path of the recorded file, as MediaStore would. */
+    /** Answers the camera's content Uri with the path of the recorded file, as MediaStore would; no row without one. */
     private class VideoProvider : ContentProvider() {
-        var path = ""
+        var path: String? = null
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?,
                            args: Array<out String>?, sort: String?) =
-            MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(path)) }
+            MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { path?.let { addRow(arrayOf(it)) } }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
@@ -99,9 +99,8 @@ class FormularioTest : AppTest() {
         assertEquals("Estas seguro que quieres salir", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
-    @Test
-    fun videoReportIsUploadedWithLocationAndOkGoesHome() {
-        val activity = open(2)
+    /** Taps "new" and answers the camera's request with this result. */
+    private fun record(activity: FormularioActivity, result: Intent) {
         val camera = ComponentName("camera", "camera.Record")
         shadowOf(app.packageManager).addActivityIfNotPresent(camera)
         shadowOf(app.packageManager).addIntentFilterForActivity(camera,
@@ -109,12 +108,11 @@ class FormularioTest : AppTest() {
         activity.findViewById<View>(R.id.botonNuevo).performClick()
         val capture = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.intent.action)
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, result)
+    }
 
-        val provider = Robolectric.setupContentProvider(VideoProvider::class.java, "test.videos")
-        val video = videoFile()
-        provider.path = video.path
-        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.parse("content://test.videos/video/1")))
+    /** Taps Send on the shown preview and gives SmartLocation its one fix. */
+    private fun sendPreview() {
         val preview = latestDialog()!!
         assertTrue(preview.isShowing)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -123,6 +121,17 @@ class FormularioTest : AppTest() {
         idle()
         locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 21.16; longitude = -86.85 })
         waitUntil { dialogMessage() != null }
+    }
+
+    private val recorded = Intent().setData(Uri.parse("content://test.videos/video/1"))
+
+    @Test
+    fun videoReportIsUploadedWithLocationAndOkGoesHome() {
+        val activity = open(2)
+        val video = videoFile()
+        Robolectric.setupContentProvider(VideoProvider::class.java, "test.videos").path = video.path
+        record(activity, recorded)
+        sendPreview()
         assertEquals("Tu reporte fue enviado con éxito", dialogMessage())
 
         val upload = nextRequest()!!
@@ -162,6 +171,18 @@ class FormularioTest : AppTest() {
 
         ViewModelProvider(activity)[GeneralViewModel::class.java].uploadTaskReport(99, hashMapOf("latitude" to "1.0"), null)
         idle()
+        assertEquals("Ha ocurrido un error:\n\nNo se tiene el archivo", dialogMessage())
+        assertNull(nextRequest())
+    }
+
+    @Test
+    fun recordingWithoutUriOrFilePathSendsNothing() {
+        val activity = open(2)
+        Robolectric.setupContentProvider(VideoProvider::class.java, "test.videos")
+        record(activity, Intent())
+        assertNull(latestDialog())
+        record(activity, recorded)
+        sendPreview()
         assertEquals("Ha ocurrido un error:\n\nNo se tiene el archivo", dialogMessage())
         assertNull(nextRequest())
     }

@@ -98,17 +98,23 @@ class HomeTest : AppTest() {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(".ui.activity.FormularioActivity", opened.component!!.shortClassName)
         assertEquals(2, opened.getIntExtra("taskId", -1))
+
+        // A holder that the list binds again to another row (as RecyclerView may) follows that row
+        list.adapter!!.bindViewHolder(list.findViewHolderForAdapterPosition(0)!!, 1)
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.checkIcon).visibility)
+        first.performClick()
+        assertEquals(2, shadowOf(home).nextStartedActivity.getIntExtra("taskId", -1))
     }
 
     @Test
     fun filterReloadsSortedAndArrowReversesTheOrder() {
         val (home, list) = openTasks()
-        assertEquals("/api/v1/tasks?field=&order%20=", nextRequest()!!.path)
+        assertEquals("/api/v1/tasks?field=&order=", nextRequest()!!.path)
         val byId = list.names(R.id.nombreEmpresa)
         // The two-argument form: Robolectric's one-argument setSelection also calls the listener
         home.findViewById<Spinner>(R.id.spinnerFiltro).setSelection(1, false)
         waitUntil { list.names(R.id.nombreEmpresa) != byId }
-        assertEquals("/api/v1/tasks?field=name&order%20=", nextRequest()!!.path)
+        assertEquals("/api/v1/tasks?field=name&order=", nextRequest()!!.path)
         val byName = list.names(R.id.nombreEmpresa)
         assertEquals(byName.sorted(), byName)
         assertNull(nextRequest())

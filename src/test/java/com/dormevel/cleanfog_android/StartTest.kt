@@ -12,6 +12,10 @@ import com.dormevel.cleanfog_android.ui.fragments.FragmentContacto
 import com.dormevel.cleanfog_android.ui.fragments.FragmentLogin
 import com.dormevel.cleanfog_android.ui.fragments.FragmentTipoIngreso
 import com.orhanobut.hawk.Hawk
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -59,14 +63,27 @@ class StartTest : AppTest() {
 
     @Test
     fun loginStoresTokensAndOpensHome() {
+        val logged = mutableListOf<String>()
+        val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name)
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        okHttpLog.addHandler(handler)
         openLogin()
         type(R.id.edt_email, "ana@example.com")
         type(R.id.edt_pass, "secreto1")
+        start.findViewById<View>(R.id.btn_login).performClick()
         click(R.id.btn_login)
         waitUntil { Hawk.contains("refresh_token") }
+        okHttpLog.removeHandler(handler)
         assertEquals(".ui.activity.HomeFirstActivity", nextStarted(start))
-        assertTrue(Hawk.get<String>("access_token").isNotEmpty())
+        val token = Hawk.get<String>("access_token")
+        assertTrue(token.isNotEmpty())
         assertEquals("email=ana%40example.com&password=secreto1", nextRequest()!!.body.readUtf8())
+        assertNull("a second tap sends nothing", nextRequest())
+        assertEquals(listOf<String>(), logged.filter { "secreto1" in it || token in it })
     }
 
     @Test
@@ -80,6 +97,7 @@ class StartTest : AppTest() {
             shownMessages())
         assertNull(nextStarted(start))
         assertTrue(!Hawk.contains("access_token"))
+        assertTrue(start.findViewById<View>(R.id.btn_login).isEnabled)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dormevel.cleanfog_android.injection.module
 
 import com.google.gson.GsonBuilder
+import com.dormevel.cleanfog_android.BuildConfig
 import com.dormevel.cleanfog_android.injection.network.CleanFogAPI
 import com.dormevel.cleanfog_android.utils.Constantes
 import dagger.Module
@@ -25,9 +26,11 @@ object NetworkModule {
     @Provides
     @Reusable
     internal fun providesRetrofitInterface(): Retrofit{
-        // BODY logs headers and full request and response bodies. Only the two headers below are
-        // masked.
-        val logging = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        // Only a debug build logs the exchanges, with their bodies: passwords and tokens stay out
+        // of a release build's log. The two headers below are masked in any case.
+        val logging = HttpLoggingInterceptor().apply {
+            level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        }
         // Keep tokens out of the log output
         logging.redactHeader("Authorization")
         logging.redactHeader("Refreshtoken")

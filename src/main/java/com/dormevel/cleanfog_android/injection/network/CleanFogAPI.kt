@@ -75,7 +75,7 @@ interface CleanFogAPI {
     @GET("v1/tasks")
     fun tasks(@Header("Authorization") autorizacion:String="Bearer ${Hawk.get<String?>("access_token","")}",
               @Query("field") field:String="",
-              @Query("order ") order:String=""):
+              @Query("order") order:String=""):
             Observable<ResponseTasks>
 
     /**

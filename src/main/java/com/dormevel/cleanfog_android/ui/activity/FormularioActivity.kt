@@ -155,8 +155,10 @@ class FormularioActivity : AppCompatActivity(), AnkoLogger, OnMapReadyCallback {
         }
 
         viewModel.errorMessage.observe(this, androidx.lifecycle.Observer {
-            if (it != null)
+            if (it != null) {
+                counter = 0
                 errorAlertDialog(this, it)
+            }
         })
 
         // Restore the current playback state (position and current
@@ -183,9 +185,9 @@ class FormularioActivity : AppCompatActivity(), AnkoLogger, OnMapReadyCallback {
         locationTracker.oneFix().config(LocationParams.BEST_EFFORT).start { location ->
             head["latitude"] = location.latitude.toString()
             head["longitude"] = location.longitude.toString()
-            // Relies on videoPath having been set by onActivityResult before the preview's Send
-            // button was shown.
-            viewModel.uploadTaskReport(taskId ?: -1, head, File(videoPath!!))
+            // videoPath is null when the recorder's Uri gave no file path; the view model then
+            // reports the missing file and sends nothing.
+            viewModel.uploadTaskReport(taskId ?: -1, head, videoPath?.let { File(it) })
         }
     }
 
@@ -213,8 +215,8 @@ class FormularioActivity : AppCompatActivity(), AnkoLogger, OnMapReadyCallback {
     }
 
     private fun initializePlayer(uri: Uri) {
-        // Stays 1 after Send, so back remains disabled while the upload runs; only Cancel resets
-        // it.
+        // Stays 1 after Send, so back remains disabled while the upload runs; Cancel or an error
+        // resets it.
         counter = 1
         val view = LayoutInflater.from(this).inflate(R.layout.alert_video_view, null)
         val alertDialog = AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen).setView(view).create()
@@ -274,19 +276,18 @@ class FormularioActivity : AppCompatActivity(), AnkoLogger, OnMapReadyCallback {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == VIDEO_REQUEST && resultCode == Activity.RESULT_OK) {
             val filePath: String?
-            val requestedUri: Uri? = data?.data
+            // Without a Uri there is nothing to preview or send.
+            val requestedUri: Uri = data?.data ?: return
             // The DATA column gives a file-system path, which the upload needs as a File; the
-            // preview below plays the content Uri instead.
+            // preview below plays the content Uri instead. No row leaves the path null.
             val projection = arrayOf(MediaStore.Files.FileColumns.DATA)
-            val cursor = contentResolver.query(requestedUri!!, projection, null, null, null)
-            cursor?.moveToFirst()
-            val columnIndex = cursor?.getColumnIndex(projection[0])
-            filePath = cursor?.getString(columnIndex!!)
-            cursor!!.close()
+            val cursor = contentResolver.query(requestedUri, projection, null, null, null)
+            filePath = if (cursor?.moveToFirst() == true) cursor.getString(cursor.getColumnIndex(projection[0])) else null
+            cursor?.close()
             // AnkoLogger's error() logs the resolved path at error level.
             error(filePath)
             videoPath = filePath
-            initializePlayer(data?.data!!)
+            initializePlayer(requestedUri)
         }
     }
 
@@ -296,21 +297,20 @@ class FormularioActivity : AppCompatActivity(), AnkoLogger, OnMapReadyCallback {
         googleMap?.setMinZoomPreference(3.0f)
         googleMap?.setMaxZoomPreference(20.0f)
         val markerOptionsU = MarkerOptions()
-        // Assumes the task arrived with ubiety coordinates; this runs before the permission check.
+        // Assumes the task arrived with ubiety coordinates.
         val latLngU = LatLng(tasker.data!!.ubiety!!.latitude!!, tasker.data!!.ubiety!!.longitude!!)
-        // If neither location permission is granted the method returns here, so the task marker
-        // and camera move are skipped as well as the my-location layer.
+        // The my-location layer needs a location permission; the task marker and camera move
+        // below do not.
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
+            ) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
-            return
+            googleMap?.isMyLocationEnabled = true
         }
-        googleMap?.isMyLocationEnabled = true
         markerOptionsU.position(latLngU)
             .title("${tasker.data?.ubiety?.address ?: ""}")
             .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED))

@@ -59,16 +59,16 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),AnkoLogger {
             is HomeItemViewHolder -> {
                 // Every entry must be a TasksModel, or this cast throws ClassCastException.
                 holder.bind(items[position] as TasksModel)
-                bindingItem.root.setOnClickListener { listenerClick?.invoke(items[position]) }
+                holder.binding.root.setOnClickListener { listenerClick?.invoke(items[position]) }
 
                 // Asignando el ícono check si el ítem está échado.
                 val task = items[position] as TasksModel
                 // GONE removes the icon from layout entirely, so disabled tasks leave no empty
                 // space where it would be.
                 if (task.isEnabled){
-                    bindingItem.checkIcon.visibility = View.VISIBLE
+                    holder.binding.checkIcon.visibility = View.VISIBLE
                 } else {
-                    bindingItem.checkIcon.visibility = View.GONE
+                    holder.binding.checkIcon.visibility = View.GONE
                 }
             }
         }
@@ -89,7 +89,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),AnkoLogger {
         this.context = context
     }
 
-    class HomeItemViewHolder(private val binding: HomeItemListBinding) : RecyclerView.ViewHolder(binding.root) {
+    class HomeItemViewHolder(val binding: HomeItemListBinding) : RecyclerView.ViewHolder(binding.root) {
         private val viewModel = HomeItemViewModel()
 
         fun bind(item: TasksModel) {

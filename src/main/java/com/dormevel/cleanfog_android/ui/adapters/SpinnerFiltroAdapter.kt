@@ -29,7 +29,7 @@ class SpinnerFiltroAdapter (var context: Context, var pickerFiltro : List<Filtro
     }
 
     override fun getItemId(position: Int): Long {
-        return pickerFiltro.size.toLong()
+        return position.toLong()
     }
 
     /**

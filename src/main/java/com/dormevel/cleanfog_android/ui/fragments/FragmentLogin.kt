@@ -54,8 +54,9 @@ class FragmentLogin : Fragment(), AnkoLogger {
 
         binding.btnLogin.onClick {
 
+            // Disabled until the answer arrives, so repeated taps send one request.
             if (btn_login.isEnabled) {
-                btn_login.isEnabled
+                btn_login.isEnabled = false
 
                 // Field text is passed as typed, with no trimming, so empty strings reach the view
                 // model unchanged.
@@ -120,9 +121,7 @@ class FragmentLogin : Fragment(), AnkoLogger {
             builder.show()
         }
 
-        // Bound to the activity's lifecycle rather than viewLifecycleOwner, so this observation
-        // follows the activity's lifetime, not the fragment view's.
-        viewModel.responseLogoutObserver.observe(requireActivity(), Observer { logout ->
+        viewModel.responseLogoutObserver.observe(viewLifecycleOwner, Observer { logout ->
             if (logout.success == true) {
                 var builder: AlertDialog? = null
                 val view = LayoutInflater.from(requireContext()).inflate(R.layout.alert_dialog_general, null)
@@ -147,6 +146,7 @@ class FragmentLogin : Fragment(), AnkoLogger {
 
             it?.let {
 
+                btn_login.isEnabled = true
                 errorAlertDialog(requireContext(), it)
 
             }
@@ -161,6 +161,7 @@ class FragmentLogin : Fragment(), AnkoLogger {
             })
 
         viewModel.responseLoginObserver.observe(viewLifecycleOwner, Observer {
+            btn_login.isEnabled = true
             if (it.success == true) {
 
                 // The activity is started before the tokens are written. Both writes still run in

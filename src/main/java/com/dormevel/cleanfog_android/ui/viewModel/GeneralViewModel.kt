@@ -48,7 +48,7 @@ class GeneralViewModel : BaseViewModel(), AnkoLogger {
 
     /**
      * Holds only the most recent request. Each do* call overwrites it, so earlier requests are no
-     * longer referenced from this field.
+     * longer referenced from this field. The one held is disposed when the view model is cleared.
      */
     private var subscription: Disposable? = null
     /**
@@ -346,4 +346,8 @@ class GeneralViewModel : BaseViewModel(), AnkoLogger {
             )
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        subscription?.dispose()
+    }
 }
