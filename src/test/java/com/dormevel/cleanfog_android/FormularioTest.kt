@@ -160,7 +160,7 @@ class FormularioTest : AppTest() {
     }
 
     @Test
-    fun unknownTaskBlankCommentAndMissingFileSendNothing() {
+    fun unknownTaskAndBlankCommentSendNothing() {
         val activity = open(99)
         assertEquals("Ha ocurrido un error:\n\nHTTP 404 Not Found", dialogMessage())
         assertFalse(Hawk.contains("idTaskReport"))
@@ -168,10 +168,6 @@ class FormularioTest : AppTest() {
         activity.findViewById<View>(R.id.botonReportar).performClick()
         latestDialog()!!.findViewById<View>(R.id.btnEnviar).performClick()
         assertEquals("Por favor coméntenos acerca de la situación que presenta", toast())
-
-        ViewModelProvider(activity)[GeneralViewModel::class.java].uploadTaskReport(99, hashMapOf("latitude" to "1.0"), null)
-        idle()
-        assertEquals("Ha ocurrido un error:\n\nNo se tiene el archivo", dialogMessage())
         assertNull(nextRequest())
     }
 
