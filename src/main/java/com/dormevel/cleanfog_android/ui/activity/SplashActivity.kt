@@ -5,7 +5,6 @@ import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
@@ -28,6 +27,7 @@ import com.dormevel.cleanfog_android.databinding.ActivitySplashBinding
 import com.dormevel.cleanfog_android.ui.viewModel.GeneralViewModel
 import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.alert
+import org.jetbrains.anko.error
 import org.jetbrains.anko.startActivity
 
 class SplashActivity : AppCompatActivity(), AnkoLogger {
@@ -109,10 +109,7 @@ class SplashActivity : AppCompatActivity(), AnkoLogger {
 
                 startActivity<HomeFirstActivity>()
             }else{
-                val tag = loggerTag
-                if (Log.isLoggable(tag, Log.ERROR)) {
-                    Log.e(tag, token.message?.toString() ?: "null")
-                }
+                error(token.message)
             }
         })
 

@@ -26,8 +26,8 @@ import com.dormevel.cleanfog_android.ui.activity.errorAlertDialog
 import com.dormevel.cleanfog_android.ui.viewModel.GeneralViewModel
 
 import org.jetbrains.anko.AnkoLogger
-import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.startActivity
 
 /**
  * Login screen: sends credentials and password-reset requests through GeneralViewModel and reacts
@@ -166,7 +166,7 @@ class FragmentLogin : Fragment(), AnkoLogger {
 
                 // The activity is started before the tokens are written. Both writes still run in
                 // this same callback.
-                AnkoInternals.internalStartActivity(requireActivity(), HomeFirstActivity::class.java, arrayOf())
+                requireActivity().startActivity<HomeFirstActivity>()
 
                 // A success response is expected to carry data. If data is null, this line throws.
                 Hawk.put("access_token", it.data!!.access_token)
