@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -132,8 +133,8 @@ class FormularioActivity : AppCompatActivity(), AnkoLogger, OnMapReadyCallback {
             val view = LayoutInflater.from(this@FormularioActivity).inflate(R.layout.reporte, null)
             val alertDialog =
                 AlertDialog.Builder(this@FormularioActivity).setView(view).create()
-            // Color 0 is fully transparent, letting the inflated layout draw its own background.
-            alertDialog.window?.setBackgroundDrawable(ColorDrawable(0))
+            // A fully transparent window lets the inflated layout draw its own background.
+            alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val edtDialog = view.findViewById<EditText>(R.id.edtReporte)
             val btnCancelar = view.findViewById<Button>(R.id.btnCancelar)
             val btnEnviar = view.findViewById<Button>(R.id.btnEnviar)
@@ -196,7 +197,7 @@ class FormularioActivity : AppCompatActivity(), AnkoLogger, OnMapReadyCallback {
         val view = LayoutInflater.from(this).inflate(R.layout.alert_dialog_general, null)
         val alertDialog =
             AlertDialog.Builder(this).setView(view).create()
-        alertDialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val mensaje = view.findViewById<TextView>(R.id.txtMensaje)
         val btnCancelar = view.findViewById<Button>(R.id.btnOpcion1)
         val btnEnviar = view.findViewById<Button>(R.id.btnOpcion2)
@@ -220,7 +221,7 @@ class FormularioActivity : AppCompatActivity(), AnkoLogger, OnMapReadyCallback {
         counter = 1
         val view = LayoutInflater.from(this).inflate(R.layout.alert_video_view, null)
         val alertDialog = AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen).setView(view).create()
-        alertDialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val videoView = view.findViewById<VideoView>(R.id.videoView)
         val btnSend = view.findViewById<ImageView>(R.id.btnSend)
         val btnCancelar = view.findViewById<ImageView>(R.id.btnCancelar)

@@ -1,5 +1,6 @@
 package com.dormevel.cleanfog_android.ui.fragments
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
@@ -82,13 +83,12 @@ class FragmentLogin : Fragment(), AnkoLogger {
         }
 
         binding.btnOlvideContrasenia.onClick {
-            var builder: AlertDialog? = null
             val view =
                 LayoutInflater.from(requireContext()).inflate(R.layout.reporte, null)
-            builder = AlertDialog.Builder(requireContext()).setView(view).create()
+            val builder = AlertDialog.Builder(requireContext()).setView(view).create()
             // Fully transparent window background, so only the inflated layout's own shape is
             // drawn.
-            builder.window?.setBackgroundDrawable(ColorDrawable(0x00000000))
+            builder.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val titulo = view.findViewById<TextView>(R.id.txtReporte)
             val descripcion = view.findViewById<EditText>(R.id.edtReporte)
             val btnCancelar = view.findViewById<Button>(R.id.btnCancelar)
@@ -123,11 +123,10 @@ class FragmentLogin : Fragment(), AnkoLogger {
 
         viewModel.responseLogoutObserver.observe(viewLifecycleOwner, Observer { logout ->
             if (logout.success == true) {
-                var builder: AlertDialog? = null
                 val view = LayoutInflater.from(requireContext()).inflate(R.layout.alert_dialog_general, null)
 
-                builder = AlertDialog.Builder(requireContext()).setView(view).create()
-                builder.window?.setBackgroundDrawable(ColorDrawable(0x00000000))
+                val builder = AlertDialog.Builder(requireContext()).setView(view).create()
+                builder.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 val txtMensaje = view.findViewById<TextView>(R.id.txtMensaje)
                 val btnOpcion1= view.findViewById<Button>(R.id.btnOpcion1)
                 val btnOpcion2 = view.findViewById<Button>(R.id.btnOpcion2)
@@ -179,11 +178,10 @@ class FragmentLogin : Fragment(), AnkoLogger {
         // this exact text gets this dialog in addition to errorAlertDialog.
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (it == "HTTP 401 Unauthorized") {
-                var builder: AlertDialog? = null
                 val view = LayoutInflater.from(requireContext()).inflate(R.layout.alert_dialog_general, null)
 
-                builder = AlertDialog.Builder(requireContext()).setView(view).create()
-                builder.window?.setBackgroundDrawable(ColorDrawable(0x00000000))
+                val builder = AlertDialog.Builder(requireContext()).setView(view).create()
+                builder.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 val txtMensaje = view.findViewById<TextView>(R.id.txtMensaje)
                 val btnOpcion1 = view.findViewById<Button>(R.id.btnOpcion1)
                 val btnOpcion2 = view.findViewById<Button>(R.id.btnOpcion2)
@@ -204,12 +202,11 @@ class FragmentLogin : Fragment(), AnkoLogger {
      */
     private fun alertDialog(){
 
-        var builder: AlertDialog? = null
         val view =
             LayoutInflater.from(requireContext()).inflate(R.layout.alert_dialog_general, null)
 
-        builder = AlertDialog.Builder(requireContext()).setView(view).create()
-        builder.window?.setBackgroundDrawable(ColorDrawable(0x00000000))
+        val builder = AlertDialog.Builder(requireContext()).setView(view).create()
+        builder.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val txtMensaje = view.findViewById<TextView>(R.id.txtMensaje)
         val btnOpcion1= view.findViewById<Button>(R.id.btnOpcion1)
         val btnOpcion2 = view.findViewById<Button>(R.id.btnOpcion2)
