@@ -24,10 +24,10 @@ class ItemSelectedListenerBuilder : AdapterView.OnItemSelectedListener {
         selected = listener
     }
 
-    override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-        selected?.invoke(p0, p1, p2, p3)
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        selected?.invoke(parent, view, position, id)
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
     }
 }

@@ -104,9 +104,9 @@ class HomeActivity : AppCompatActivity(), AnkoLogger {
         // Android fires onItemSelected once for the initial position 0 when the layout is first
         // drawn; that entry is "nada", so no second load happens on start.
         binding.spinnerFiltro.onItemSelectedListener {
-            onItemSelected { p0, _, p2, _ ->
-                error { p0!!.getItemAtPosition(p2) as FiltrosModel }
-                val opcionElegida = p0!!.getItemAtPosition(p2) as FiltrosModel
+            onItemSelected { parent, _, position, _ ->
+                error { parent!!.getItemAtPosition(position) as FiltrosModel }
+                val opcionElegida = parent!!.getItemAtPosition(position) as FiltrosModel
                 // "nada" marks the no-filter option; choosing it never reloads the tasks.
                 if (opcionElegida.nombreServicio!! != "nada") {
                     viewModel.doTasks(field = opcionElegida.nombreServicio!!)
@@ -144,7 +144,7 @@ class HomeActivity : AppCompatActivity(), AnkoLogger {
                 errorAlertDialog(this, it)
             }
         })
-        viewModel.homeAdapter.setClickAction { it ->
+        viewModel.homeAdapter.setClickAction {
             when(it) {
                 is TasksModel -> {
                     Hawk.get("isEnabled", false)

@@ -12,10 +12,10 @@ import okio.BufferedSink
 class ProgressRequestBody @JvmOverloads constructor(val mFile: File, val ignoreFirstNumberOfWriteToCalls: Int = 0) :
     RequestBody() {
 
-    protected val getProgressSubject: PublishSubject<Float> = PublishSubject.create<Float>()
+    protected val progressSubject: PublishSubject<Float> = PublishSubject.create<Float>()
 
     fun getProgressSubject(): Observable<Float> {
-        return getProgressSubject
+        return progressSubject
     }
 
     var numWriteToCalls = 0
@@ -34,19 +34,18 @@ class ProgressRequestBody @JvmOverloads constructor(val mFile: File, val ignoreF
 
     override fun writeTo(sink: BufferedSink) {
 
-        numWriteToCalls++;
+        numWriteToCalls++
 
         val fileLength = mFile.length()
         val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
         val inputStream = FileInputStream(mFile)
-        val out = sink
         try {
             var uploaded: Long = 0
             var read = inputStream.read(buffer)
             var lastProgressPercentUpdate = 0.0f
             while (read != -1) {
                 uploaded += read.toLong()
-                out.write(buffer, 0, read)
+                sink.write(buffer, 0, read)
                 read = inputStream.read(buffer)
                 // writeTo can run several times for one request. Only calls after the first
                 // ignoreFirstNumberOfWriteToCalls report progress, and numWriteToCalls is never
@@ -58,7 +57,7 @@ class ProgressRequestBody @JvmOverloads constructor(val mFile: File, val ignoreF
                     // only emit when progress grew by more than one percent, or on completion
                     if(progress - lastProgressPercentUpdate > 1 || progress == 100f){
 
-                        getProgressSubject.onNext(progress)
+                        progressSubject.onNext(progress)
                         lastProgressPercentUpdate = progress
 
                     }
