@@ -60,8 +60,7 @@ abstract class BaseViewModel: ViewModel() {
         errorMessage.value = error
     }
     protected fun onProgressUpdated(progress:Float) {
-        // The inner format uses Locale.US, so the decimal point is always '.'. The outer format
-        // gets no arguments and returns it unchanged: 12.5f gives "Cargando: 12.50%".
-        progressData.value = "Cargando: ${String.format(Locale.getDefault(),String.format(Locale.US,"%.02f",progress))}%"
+        // Locale.US keeps the decimal point a '.': 12.5f gives "Cargando: 12.50%".
+        progressData.value = "Cargando: ${String.format(Locale.US,"%.02f",progress)}%"
     }
 }

@@ -100,7 +100,6 @@ class CarritoActivity : AppCompatActivity(), AnkoLogger {
         binding.btnCancelar.onClick { eliminarPedido() }
 
         viewModel.carritoAdapter.setClickAction { articulo: Any, posicion: Int ->
-            articulo as ArticlesModel
             error("The position is: $posicion")
             // posicion indexes listaCarrito, which matches the adapter because
             // actualizarListaYCantidad hands this same list to the adapter.
@@ -126,7 +125,7 @@ class CarritoActivity : AppCompatActivity(), AnkoLogger {
             .observe(this, Observer<String?> { message: String? ->
                 if (message != null) {
                     // Only non-null error messages open a dialog.
-                    errorAlertDialog(this, message!!)
+                    errorAlertDialog(this, message)
                 }
             })
     }
@@ -261,7 +260,6 @@ class CarritoActivity : AppCompatActivity(), AnkoLogger {
         // The whole trimmed string must match Patterns.EMAIL_ADDRESS, not just a part of it.
         val expresionRegular: Pattern = Patterns.EMAIL_ADDRESS
         val compilador: Matcher = expresionRegular.matcher(email.trim())
-        val esValido: Boolean = compilador.matches()
-        return esValido
+        return compilador.matches()
     }
 }

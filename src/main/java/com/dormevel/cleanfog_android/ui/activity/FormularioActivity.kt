@@ -313,7 +313,7 @@ class FormularioActivity : AppCompatActivity(), AnkoLogger, OnMapReadyCallback {
             googleMap?.isMyLocationEnabled = true
         }
         markerOptionsU.position(latLngU)
-            .title("${tasker.data?.ubiety?.address ?: ""}")
+            .title(tasker.data?.ubiety?.address ?: "")
             .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED))
         googleMap?.addMarker(markerOptionsU)
         googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngU, 15.0f))

@@ -47,17 +47,13 @@ class HomeFirstActivity : AppCompatActivity(), AnkoLogger {
         binding.viewModel = viewModel
 
 //        Obteniendo datos del usuario
-        if (usuario?.name.isNullOrEmpty()) {
+        if (usuario.name.isNullOrEmpty()) {
             // A null or empty name (nothing cached yet) triggers the fetch.
             viewModel.doDetails()
         } else {
-            if (usuario != null) {
-                // split always returns at least one element, so [0] exists: "Ana María López"
-                // gives "Ana", and "" gives "".
-                binding.perfil.text = (usuario.name ?: "").split(" ")[0]
-            } else {
-                binding.perfil.text = "N/A"
-            }
+            // split always returns at least one element, so [0] exists: "Ana María López"
+            // gives "Ana", and "" gives "".
+            binding.perfil.text = (usuario.name ?: "").split(" ")[0]
         }
 
 
