@@ -12,7 +12,7 @@ import okio.BufferedSink
 class ProgressRequestBody @JvmOverloads constructor(val mFile: File, val ignoreFirstNumberOfWriteToCalls: Int = 0) :
     RequestBody() {
 
-    protected val progressSubject: PublishSubject<Float> = PublishSubject.create<Float>()
+    private val progressSubject: PublishSubject<Float> = PublishSubject.create<Float>()
 
     fun getProgressSubject(): Observable<Float> {
         return progressSubject
